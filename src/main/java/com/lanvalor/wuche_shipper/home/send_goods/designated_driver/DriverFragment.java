@@ -75,10 +75,12 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
 
     /**
      * Callers clear mParams first, so the filter values are put again on every request. page must
-     * already hold the wanted page number.
+     * already hold the wanted page number. Every page carries the current search, so load more
+     * continues it.
      */
     private void getData(int code) {
         mParams.put("pageNum", page);
+        mParams.put("searchInfo", mSearchInfo);
         //車隊是否凍結(0.否 1.是)，默認為0
         mParams.put("isFreeze", 0);
         //審核狀態( 傳“3” 表示審核通過,默認為通過)
