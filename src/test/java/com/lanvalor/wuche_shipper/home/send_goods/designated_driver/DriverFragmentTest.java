@@ -91,11 +91,15 @@ public class DriverFragmentTest {
         DesignatedDriverActivity activity = open(new Intent());
         scrollUntil(activity, 20);
         scrollUntil(activity, 25);
-        // Any further request would now fail and show a toast.
-        server.stop();
-        ShadowToast.reset();
         list(activity).scrollToPosition(24);
         settle();
+        // Any further request would now fail and show a toast. Choosing the last driver binds
+        // its row again.
+        server.stop();
+        ShadowToast.reset();
+        toggle(activity, 24);
+        settle();
+        assertEquals("1", rows(activity).get(24).getSelect());
         assertEquals(25, rows(activity).size());
         assertNull(ShadowToast.getTextOfLatestToast());
     }
