@@ -14,22 +14,23 @@ import java.util.List;
  */
 public class AddDriverAdapter extends BaseQuickAdapter<DriverBean.RecordsBean, BaseViewHolder> {
 
+    private List<String> chosen = Arrays.asList("");
+
     public AddDriverAdapter(List<DriverBean.RecordsBean> data) {
         super(R.layout.item_add_driver, data);
     }
 
     /**
-     * Marks each row "1" when its partyCode is among the comma-separated codes, else "0".
+     * Keeps the comma-separated codes of the chosen drivers. Each row is marked "1" when it is
+     * bound and its partyCode is among them, else "0", so rows added later are marked too.
      */
     public void setSelect(String codes) {
-        List<String> chosen = Arrays.asList(codes.split(","));
-        for (DriverBean.RecordsBean bean : getData()) {
-            bean.setSelect(chosen.contains(bean.getPartyCode()) ? "1" : "0");
-        }
+        chosen = Arrays.asList(codes.split(","));
     }
 
     @Override
     protected void convert(BaseViewHolder helper, DriverBean.RecordsBean item) {
+        item.setSelect(chosen.contains(item.getPartyCode()) ? "1" : "0");
         helper.setText(R.id.tv_name, item.getName())
                 .setText(R.id.tv_phone, item.getPhone())
                 .setImageResource(R.id.iv_select, "1".equals(item.getSelect())

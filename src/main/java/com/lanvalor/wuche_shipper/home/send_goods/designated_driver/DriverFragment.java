@@ -218,10 +218,10 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
 
     @Override
     public void refresh(String data) {
+        mAddDriverAdapter.setSelect(mPartyCode);
         mSwipeRefreshLayout.setRefreshing(false);
         List<DriverBean.RecordsBean> list = JsonUtils.GsonToBean(data, DriverBean.class).getData().getRecords();
         mAddDriverAdapter.setNewData(list);
-        mAddDriverAdapter.setSelect(mPartyCode);
         if (10 > list.size()) {
             mAddDriverAdapter.loadMoreEnd();
         }
@@ -235,9 +235,9 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
 
     @Override
     public void loadMore(String data) {
+        mAddDriverAdapter.setSelect(mPartyCode);
         List<DriverBean.RecordsBean> list = JsonUtils.GsonToBean(data, DriverBean.class).getData().getRecords();
         mAddDriverAdapter.addData(list);
-        mAddDriverAdapter.setSelect(mPartyCode);
         // A full page of 10 keeps load-more open for the next page.
         if (10 > list.size()) {
             mAddDriverAdapter.loadMoreEnd();

@@ -50,6 +50,8 @@ public class DriverFragmentTest {
     }
 
     public static void toggle(Activity activity, int position) {
+        list(activity).scrollToPosition(position);
+        settle();
         click(list(activity).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_select));
     }
 
@@ -77,13 +79,14 @@ public class DriverFragmentTest {
         scrollUntil(activity, 20);
         assertEquals(20, rows(activity).size());
         assertEquals("1", rows(activity).get(1).getSelect());
+        toggle(activity, 19);
 
         click(activity.findViewById(R.id.btn_determine));
         assertTrue(activity.isFinishing());
         assertEquals(DriverFragment.DRIVER_CODE, shadowOf(activity).getResultCode());
         Intent result = shadowOf(activity).getResultIntent();
-        assertEquals("DRV1001,DRV1002", result.getStringExtra("partyCode"));
-        assertEquals("王建国,李明华", result.getStringExtra("driverName"));
+        assertEquals("DRV1001,DRV1002,DRV1020", result.getStringExtra("partyCode"));
+        assertEquals("王建国,李明华,罗永康", result.getStringExtra("driverName"));
     }
 
     @Test
@@ -91,8 +94,6 @@ public class DriverFragmentTest {
         DesignatedDriverActivity activity = open(new Intent());
         scrollUntil(activity, 20);
         scrollUntil(activity, 25);
-        list(activity).scrollToPosition(24);
-        settle();
         // Any further request would now fail and show a toast. Choosing the last driver binds
         // its row again.
         server.stop();
@@ -116,6 +117,9 @@ public class DriverFragmentTest {
         for (DriverBean.RecordsBean row : rows(activity)) {
             assertTrue(row.getPhone(), row.getPhone().contains("139"));
         }
+        toggle(activity, 12);
+        click(activity.findViewById(R.id.btn_determine));
+        assertEquals("DRV1025", shadowOf(activity).getResultIntent().getStringExtra("partyCode"));
     }
 
     @Test
