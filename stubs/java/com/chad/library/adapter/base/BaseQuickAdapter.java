@@ -1,7 +1,7 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter (not served by any registry): a
 // RecyclerView adapter whose rows are inflated from one layout and bound by convert, with row and
 // child clicks and paging: binding the last row asks the load-more listener for the next page
-// once, until loadMoreComplete opens it again; after loadMoreEnd it asks no more.
+// once, until loadMoreComplete or loadMoreFail opens it again; after loadMoreEnd it asks no more.
 package com.chad.library.adapter.base;
 
 import android.support.v7.widget.RecyclerView;
@@ -73,6 +73,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void loadMoreComplete() {
         mLoading = false;
+    }
+
+    public void loadMoreFail() {
+        mLoading = false;
+    }
+
+    public boolean isLoading() {
+        return mLoading;
     }
 
     public void loadMoreEnd() {

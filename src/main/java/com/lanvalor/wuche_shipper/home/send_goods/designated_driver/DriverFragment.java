@@ -128,17 +128,18 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
                 mActivity.finish();
                 break;
             case R.id.tv_search:
-                mSearchInfo = et_searchContent.getText().toString().trim();
-                // A blank search shows a toast and leaves the list and page as they are.
-                if (TextUtils.isEmpty(mSearchInfo)) {
+                String searchInfo = et_searchContent.getText().toString().trim();
+                // A blank search shows a toast and leaves the list, page and search as they are.
+                if (TextUtils.isEmpty(searchInfo)) {
                     toastShow("请输入搜索内容");
                     return;
                 }
+                mSearchInfo = searchInfo;
                 page = 1;
                 showDialog();
                 mParams.clear();
                 mParams.put("searchInfo", mSearchInfo);
-                getData(201);
+                getData(mAddDriverAdapter == null ? 200 : 201);
                 break;
         }
     }
@@ -147,7 +148,7 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
     public void onRefresh() {
         page = 1;
         mParams.clear();
-        getData(201);
+        getData(mAddDriverAdapter == null ? 200 : 201);
 
     }
 
@@ -161,9 +162,10 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
     @Override
     public void success(String data) {
         hideDialog();
+        mSwipeRefreshLayout.setRefreshing(false);
         List<DriverBean.RecordsBean> list = JsonUtils.GsonToBean(data, DriverBean.class).getData().getRecords();
         // A new adapter is made on every success call. refresh() and loadMore() use it without a
-        // null check and rely on this having run.
+        // null check, so a refresh or search made before it exists asks for a first page (200).
         mAddDriverAdapter = new AddDriverAdapter(list);
         mAddDriverAdapter.setSelect(mPartyCode);
         mRecyclerView.setAdapter(mAddDriverAdapter);
@@ -175,12 +177,20 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
                 switch (view.getId()) {
                     case R.id.iv_select:
                         DriverBean.RecordsBean bean = data.get(position);
-                        // Selected rows carry "1". Deselecting deletes the code and name from the
-                        // strings and leaves an empty segment; selecting appends them with a
-                        // leading comma.
+                        // Selected rows carry "1". Deselecting empties the code's segment and the
+                        // name's at the same index, leaving empty segments; selecting appends them
+                        // with a leading comma.
                         if (data.get(position).getSelect().equals("1")) {
-                            mPartyCode = mPartyCode.replace(bean.getPartyCode(), "");
-                            mDriverName = mDriverName.replace(bean.getName(), "");
+                            String[] codes = mPartyCode.split(",", -1);
+                            String[] names = mDriverName.split(",", -1);
+                            for (int i = 0; i < codes.length; i++) {
+                                if (codes[i].equals(bean.getPartyCode())) {
+                                    codes[i] = "";
+                                    names[i] = "";
+                                }
+                            }
+                            mPartyCode = TextUtils.join(",", codes);
+                            mDriverName = TextUtils.join(",", names);
                             mAddDriverAdapter.setSelect(mPartyCode);
                             bean.setSelect("0");
                         } else {
@@ -214,6 +224,12 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
     public void failed(String msg) {
         toastShow(msg);
         hideDialog();
+        mSwipeRefreshLayout.setRefreshing(false);
+        // A failed load more is asked for again, for the same page, when the last row is bound.
+        if (mAddDriverAdapter != null && mAddDriverAdapter.isLoading()) {
+            page--;
+            mAddDriverAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -62,6 +63,16 @@ public class DriverFragmentTest {
         settle();
     }
 
+    private static SwipeRefreshLayout swipe(Activity activity) {
+        return activity.findViewById(R.id.swipe_layout);
+    }
+
+    /** Pulls the list down, as a user does to refresh it. */
+    private static void pull(DesignatedDriverActivity activity) {
+        swipe(activity).setRefreshing(true);
+        ((DriverFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container)).onRefresh();
+    }
+
     private static void search(Activity activity, String text) {
         ((EditText) activity.findViewById(R.id.et_searchContent)).setText(text);
         click(activity.findViewById(R.id.tv_search));
@@ -110,6 +121,10 @@ public class DriverFragmentTest {
         DesignatedDriverActivity activity = open(new Intent());
         search(activity, "139");
         await(() -> rows(activity).get(0).getPhone().startsWith("139"));
+        // A blank search leaves the search in force, and a refresh keeps it.
+        search(activity, " ");
+        pull(activity);
+        await(() -> !swipe(activity).isRefreshing());
         settle();
         assertEquals(10, rows(activity).size());
         scrollUntil(activity, 13);
@@ -151,10 +166,48 @@ public class DriverFragmentTest {
     }
 
     @Test
-    public void aFailedRequestShowsItsMessage() {
+    public void deselectingDropsOnlyThatDriversName() {
+        // DRV1090, not free now, has the same name as DRV1001.
+        Intent intent = new Intent()
+                .putExtra("partyCode", "DRV1090,DRV1001")
+                .putExtra("driverName", "王建国,王建国");
+        DesignatedDriverActivity activity = open(intent);
+        toggle(activity, 0);
+        click(activity.findViewById(R.id.btn_determine));
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("DRV1090", result.getStringExtra("partyCode"));
+        assertEquals("王建国", result.getStringExtra("driverName"));
+    }
+
+    @Test
+    public void aFailedRequestShowsItsMessage() throws Exception {
         server.stop();
-        Robolectric.buildActivity(DesignatedDriverActivity.class).setup();
+        DesignatedDriverActivity activity = Robolectric.buildActivity(DesignatedDriverActivity.class).setup().get();
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // With the server back, a pull shows the first page.
+        server.start(StubServerRule.SEED_DIR);
+        pull(activity);
+        await(() -> !swipe(activity).isRefreshing());
+        settle();
+        assertEquals(10, rows(activity).size());
+    }
+
+    @Test
+    public void failedRefreshAndLoadMoreCanBeTriedAgain() throws Exception {
+        DesignatedDriverActivity activity = open(new Intent());
+        server.stop();
+        pull(activity);
+        await(() -> !swipe(activity).isRefreshing());
+
+        ShadowToast.reset();
+        list(activity).scrollToPosition(9);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        // With the server back, binding the last row again asks for page 2 once more.
+        server.start(StubServerRule.SEED_DIR);
+        toggle(activity, 9);
+        await(() -> rows(activity).size() == 20);
+        assertEquals("DRV1011", rows(activity).get(10).getPartyCode());
     }
 }
