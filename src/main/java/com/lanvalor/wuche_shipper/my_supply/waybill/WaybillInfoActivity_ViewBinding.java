@@ -21,16 +21,16 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 /**
  * Binds the views of one WaybillInfoActivity layout to its fields and routes six views' clicks to
  * target.onClick. One instance serves one bind; after unbind it can't be reused. The view fields
- * named by number keep the views that got listeners, so unbind can detach them.
+ * named after their ids keep the views that got listeners, so unbind can detach them.
  */
 public class WaybillInfoActivity_ViewBinding<T extends WaybillInfoActivity> implements Unbinder {
     protected T target;
-    private View view2131231438;
-    private View view2131231246;
-    private View view2131231261;
-    private View view2131231014;
-    private View view2131231260;
-    private View view2131231263;
+    private View tvExtraFeeView;
+    private View rlLoadView;
+    private View rlUnloadView;
+    private View ivPhoneView;
+    private View rlTransportationTrackView;
+    private View rlVehicleTrajectoryView;
 
     @UiThread
     public WaybillInfoActivity_ViewBinding(final T target, View source) {
@@ -64,13 +64,13 @@ public class WaybillInfoActivity_ViewBinding<T extends WaybillInfoActivity> impl
         target.rl_extraFee = Utils.findRequiredViewAsType(source, R.id.rl_extraFee, "field 'rl_extraFee'", RelativeLayout.class);
         // The same view is looked up once, then cast for the field and given the listener, so both
         // refer to one instance. The message names both uses because a missing id breaks both.
-        view2131231438 = Utils.findRequiredView(source, R.id.tv_extraFee, "field 'tv_extraFee' and method 'onClick'");
-        target.tv_extraFee = Utils.castView(view2131231438, R.id.tv_extraFee, "field 'tv_extraFee'", TextView.class);
+        tvExtraFeeView = Utils.findRequiredView(source, R.id.tv_extraFee, "field 'tv_extraFee' and method 'onClick'");
+        target.tv_extraFee = Utils.castView(tvExtraFeeView, R.id.tv_extraFee, "field 'tv_extraFee'", TextView.class);
         // All six listeners call the same onClick, so that method has to tell them apart by the
         // clicked view's id. DebouncingOnClickListener drops a click that arrives before the
         // previous click's re-enable has run on the main thread, and it shares that state across
         // all its listeners.
-        view2131231438.setOnClickListener(new DebouncingOnClickListener() {
+        tvExtraFeeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -86,17 +86,17 @@ public class WaybillInfoActivity_ViewBinding<T extends WaybillInfoActivity> impl
         target.tv_payTime = Utils.findRequiredViewAsType(source, R.id.tv_payTime, "field 'tv_payTime'", TextView.class);
         target.tv_billingTypeName = Utils.findRequiredViewAsType(source, R.id.tv_billingTypeName, "field 'tv_billingTypeName'", TextView.class);
         target.tv_coalName = Utils.findRequiredViewAsType(source, R.id.tv_coalName, "field 'tv_coalName'", TextView.class);
-        view2131231246 = Utils.findRequiredView(source, R.id.rl_load, "field 'rl_load' and method 'onClick'");
-        target.rl_load = Utils.castView(view2131231246, R.id.rl_load, "field 'rl_load'", RelativeLayout.class);
-        view2131231246.setOnClickListener(new DebouncingOnClickListener() {
+        rlLoadView = Utils.findRequiredView(source, R.id.rl_load, "field 'rl_load' and method 'onClick'");
+        target.rl_load = Utils.castView(rlLoadView, R.id.rl_load, "field 'rl_load'", RelativeLayout.class);
+        rlLoadView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view2131231261 = Utils.findRequiredView(source, R.id.rl_unload, "field 'rl_unload' and method 'onClick'");
-        target.rl_unload = Utils.castView(view2131231261, R.id.rl_unload, "field 'rl_unload'", RelativeLayout.class);
-        view2131231261.setOnClickListener(new DebouncingOnClickListener() {
+        rlUnloadView = Utils.findRequiredView(source, R.id.rl_unload, "field 'rl_unload' and method 'onClick'");
+        target.rl_unload = Utils.castView(rlUnloadView, R.id.rl_unload, "field 'rl_unload'", RelativeLayout.class);
+        rlUnloadView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -129,22 +129,22 @@ public class WaybillInfoActivity_ViewBinding<T extends WaybillInfoActivity> impl
         target.abnormalFeeLayout = Utils.findRequiredViewAsType(source, R.id.rl_abnormalFee, "field 'abnormalFeeLayout'", RelativeLayout.class);
         // Bound only for its click. No field on the target holds this view, so only this binding's
         // field keeps it for unbind.
-        view2131231014 = Utils.findRequiredView(source, R.id.iv_phone, "method 'onClick'");
-        view2131231014.setOnClickListener(new DebouncingOnClickListener() {
+        ivPhoneView = Utils.findRequiredView(source, R.id.iv_phone, "method 'onClick'");
+        ivPhoneView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view2131231260 = Utils.findRequiredView(source, R.id.rl_transportationTrack, "method 'onClick'");
-        view2131231260.setOnClickListener(new DebouncingOnClickListener() {
+        rlTransportationTrackView = Utils.findRequiredView(source, R.id.rl_transportationTrack, "method 'onClick'");
+        rlTransportationTrackView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view2131231263 = Utils.findRequiredView(source, R.id.rl_vehicleTrajectory, "method 'onClick'");
-        view2131231263.setOnClickListener(new DebouncingOnClickListener() {
+        rlVehicleTrajectoryView = Utils.findRequiredView(source, R.id.rl_vehicleTrajectory, "method 'onClick'");
+        rlVehicleTrajectoryView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -227,18 +227,18 @@ public class WaybillInfoActivity_ViewBinding<T extends WaybillInfoActivity> impl
 
         // Removing the listeners drops the anonymous listeners' reference to the target. Without
         // this, a retained view would keep the activity reachable.
-        view2131231438.setOnClickListener(null);
-        view2131231438 = null;
-        view2131231246.setOnClickListener(null);
-        view2131231246 = null;
-        view2131231261.setOnClickListener(null);
-        view2131231261 = null;
-        view2131231014.setOnClickListener(null);
-        view2131231014 = null;
-        view2131231260.setOnClickListener(null);
-        view2131231260 = null;
-        view2131231263.setOnClickListener(null);
-        view2131231263 = null;
+        tvExtraFeeView.setOnClickListener(null);
+        tvExtraFeeView = null;
+        rlLoadView.setOnClickListener(null);
+        rlLoadView = null;
+        rlUnloadView.setOnClickListener(null);
+        rlUnloadView = null;
+        ivPhoneView.setOnClickListener(null);
+        ivPhoneView = null;
+        rlTransportationTrackView.setOnClickListener(null);
+        rlTransportationTrackView = null;
+        rlVehicleTrajectoryView.setOnClickListener(null);
+        rlVehicleTrajectoryView = null;
 
         // Cleared last, so a second unbind fails on the null check instead of running again.
         this.target = null;

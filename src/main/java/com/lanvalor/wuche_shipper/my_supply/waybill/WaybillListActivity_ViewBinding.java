@@ -22,7 +22,7 @@ import com.flyco.tablayout.SlidingTabLayout;
  */
 public class WaybillListActivity_ViewBinding<T extends WaybillListActivity> implements Unbinder {
     protected T target;
-    private View view2131231555;
+    private View tvRightTextView;
 
     @UiThread
     public WaybillListActivity_ViewBinding(final T target, View source) {
@@ -34,9 +34,9 @@ public class WaybillListActivity_ViewBinding<T extends WaybillListActivity> impl
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
         target.mLinearLayout = Utils.findRequiredViewAsType(source, R.id.default_img, "field 'mLinearLayout'", LinearLayout.class);
         // One lookup serves both the field cast and the listener.
-        view2131231555 = Utils.findRequiredView(source, R.id.tv_right_text, "field 'tv_right_text' and method 'onClick'");
-        target.tv_right_text = Utils.castView(view2131231555, R.id.tv_right_text, "field 'tv_right_text'", TextView.class);
-        view2131231555.setOnClickListener(new DebouncingOnClickListener() {
+        tvRightTextView = Utils.findRequiredView(source, R.id.tv_right_text, "field 'tv_right_text' and method 'onClick'");
+        target.tv_right_text = Utils.castView(tvRightTextView, R.id.tv_right_text, "field 'tv_right_text'", TextView.class);
+        tvRightTextView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -58,8 +58,8 @@ public class WaybillListActivity_ViewBinding<T extends WaybillListActivity> impl
         target.mLinearLayout = null;
         target.tv_right_text = null;
 
-        view2131231555.setOnClickListener(null);
-        view2131231555 = null;
+        tvRightTextView.setOnClickListener(null);
+        tvRightTextView = null;
 
         this.target = null;
     }

@@ -26,15 +26,15 @@ public class DefaultSettingActivity_ViewBinding<T extends DefaultSettingActivity
      * These hold the clickable views so unbind() can remove their listeners. Three of them
      * (ll_layout1, btn_commit, btn_reset) exist only here and have no field on the target.
      */
-    private View view2131230806;
-    private View view2131230818;
-    private View view2131231376;
-    private View view2131231542;
-    private View view2131231469;
-    private View view2131231445;
-    private View view2131231391;
-    private View view2131231395;
-    private View view2131231064;
+    private View btnCommitView;
+    private View btnResetView;
+    private View tvBillingMethodView;
+    private View tvReasonableLossUnitView;
+    private View tvInsuredAmountView;
+    private View tvFreightUnitView;
+    private View tvCarTypeView;
+    private View tvCargoUnitView;
+    private View llLayout1View;
 
     @UiThread
     public DefaultSettingActivity_ViewBinding(final T target, View source) {
@@ -42,12 +42,12 @@ public class DefaultSettingActivity_ViewBinding<T extends DefaultSettingActivity
 
         target.tv_goodsName = Utils.findRequiredViewAsType(source, R.id.tv_goodsName, "field 'tv_goodsName'", TextView.class);
         target.et_cargoNumber = Utils.findRequiredViewAsType(source, R.id.et_cargoNumber, "field 'et_cargoNumber'", EditText.class);
-        view2131231395 = Utils.findRequiredView(source, R.id.tv_cargoUnit, "field 'tv_cargoUnit' and method 'onClick'");
-        target.tv_cargoUnit = Utils.castView(view2131231395, R.id.tv_cargoUnit, "field 'tv_cargoUnit'", TextView.class);
+        tvCargoUnitView = Utils.findRequiredView(source, R.id.tv_cargoUnit, "field 'tv_cargoUnit' and method 'onClick'");
+        target.tv_cargoUnit = Utils.castView(tvCargoUnitView, R.id.tv_cargoUnit, "field 'tv_cargoUnit'", TextView.class);
         // The debouncing listener drops a second click that arrives before the next frame, so a
         // fast double tap reaches onClick once. All handlers share target.onClick, which has to
         // tell them apart by view id.
-        view2131231395.setOnClickListener(new DebouncingOnClickListener() {
+        tvCargoUnitView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -56,18 +56,18 @@ public class DefaultSettingActivity_ViewBinding<T extends DefaultSettingActivity
         target.et_unitPriceOfGoods = Utils.findRequiredViewAsType(source, R.id.et_unitPriceOfGoods, "field 'et_unitPriceOfGoods'", EditText.class);
         target.tv_unitPrice = Utils.findRequiredViewAsType(source, R.id.tv_unitPrice, "field 'tv_unitPrice'", TextView.class);
         target.et_reasonableLoss = Utils.findRequiredViewAsType(source, R.id.et_reasonableLoss, "field 'et_reasonableLoss'", EditText.class);
-        view2131231542 = Utils.findRequiredView(source, R.id.tv_reasonableLossUnit, "field 'tv_reasonableLossUnit' and method 'onClick'");
-        target.tv_reasonableLossUnit = Utils.castView(view2131231542, R.id.tv_reasonableLossUnit, "field 'tv_reasonableLossUnit'", TextView.class);
-        view2131231542.setOnClickListener(new DebouncingOnClickListener() {
+        tvReasonableLossUnitView = Utils.findRequiredView(source, R.id.tv_reasonableLossUnit, "field 'tv_reasonableLossUnit' and method 'onClick'");
+        target.tv_reasonableLossUnit = Utils.castView(tvReasonableLossUnitView, R.id.tv_reasonableLossUnit, "field 'tv_reasonableLossUnit'", TextView.class);
+        tvReasonableLossUnitView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
         target.et_freightUnitPrice = Utils.findRequiredViewAsType(source, R.id.et_freightUnitPrice, "field 'et_freightUnitPrice'", EditText.class);
-        view2131231445 = Utils.findRequiredView(source, R.id.tv_freightUnit, "field 'tv_freightUnit' and method 'onClick'");
-        target.tv_freightUnit = Utils.castView(view2131231445, R.id.tv_freightUnit, "field 'tv_freightUnit'", TextView.class);
-        view2131231445.setOnClickListener(new DebouncingOnClickListener() {
+        tvFreightUnitView = Utils.findRequiredView(source, R.id.tv_freightUnit, "field 'tv_freightUnit' and method 'onClick'");
+        target.tv_freightUnit = Utils.castView(tvFreightUnitView, R.id.tv_freightUnit, "field 'tv_freightUnit'", TextView.class);
+        tvFreightUnitView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -75,25 +75,25 @@ public class DefaultSettingActivity_ViewBinding<T extends DefaultSettingActivity
         });
         target.sc_switch1 = Utils.findRequiredViewAsType(source, R.id.sc_switch1, "field 'sc_switch1'", SwitchCompat.class);
         target.ll_insured = Utils.findRequiredViewAsType(source, R.id.ll_insured, "field 'll_insured'", LinearLayout.class);
-        view2131231391 = Utils.findRequiredView(source, R.id.tv_carType, "field 'tv_carType' and method 'onClick'");
-        target.tv_carType = Utils.castView(view2131231391, R.id.tv_carType, "field 'tv_carType'", TextView.class);
-        view2131231391.setOnClickListener(new DebouncingOnClickListener() {
+        tvCarTypeView = Utils.findRequiredView(source, R.id.tv_carType, "field 'tv_carType' and method 'onClick'");
+        target.tv_carType = Utils.castView(tvCarTypeView, R.id.tv_carType, "field 'tv_carType'", TextView.class);
+        tvCarTypeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view2131231469 = Utils.findRequiredView(source, R.id.tv_insuredAmount, "field 'tv_insuredAmount' and method 'onClick'");
-        target.tv_insuredAmount = Utils.castView(view2131231469, R.id.tv_insuredAmount, "field 'tv_insuredAmount'", TextView.class);
-        view2131231469.setOnClickListener(new DebouncingOnClickListener() {
+        tvInsuredAmountView = Utils.findRequiredView(source, R.id.tv_insuredAmount, "field 'tv_insuredAmount' and method 'onClick'");
+        target.tv_insuredAmount = Utils.castView(tvInsuredAmountView, R.id.tv_insuredAmount, "field 'tv_insuredAmount'", TextView.class);
+        tvInsuredAmountView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view2131231376 = Utils.findRequiredView(source, R.id.tv_billingMethod, "field 'tv_billingMethod' and method 'onClick'");
-        target.tv_billingMethod = Utils.castView(view2131231376, R.id.tv_billingMethod, "field 'tv_billingMethod'", TextView.class);
-        view2131231376.setOnClickListener(new DebouncingOnClickListener() {
+        tvBillingMethodView = Utils.findRequiredView(source, R.id.tv_billingMethod, "field 'tv_billingMethod' and method 'onClick'");
+        target.tv_billingMethod = Utils.castView(tvBillingMethodView, R.id.tv_billingMethod, "field 'tv_billingMethod'", TextView.class);
+        tvBillingMethodView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -105,22 +105,22 @@ public class DefaultSettingActivity_ViewBinding<T extends DefaultSettingActivity
         target.et_highestOffer = Utils.findRequiredViewAsType(source, R.id.et_highestOffer, "field 'et_highestOffer'", EditText.class);
         target.et_coalName = Utils.findRequiredViewAsType(source, R.id.et_coalName, "field 'et_coalName'", EditText.class);
         // ll_layout1 only takes clicks; the target keeps no field for it.
-        view2131231064 = Utils.findRequiredView(source, R.id.ll_layout1, "method 'onClick'");
-        view2131231064.setOnClickListener(new DebouncingOnClickListener() {
+        llLayout1View = Utils.findRequiredView(source, R.id.ll_layout1, "method 'onClick'");
+        llLayout1View.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view2131230806 = Utils.findRequiredView(source, R.id.btn_commit, "method 'onClick'");
-        view2131230806.setOnClickListener(new DebouncingOnClickListener() {
+        btnCommitView = Utils.findRequiredView(source, R.id.btn_commit, "method 'onClick'");
+        btnCommitView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view2131230818 = Utils.findRequiredView(source, R.id.btn_reset, "method 'onClick'");
-        view2131230818.setOnClickListener(new DebouncingOnClickListener() {
+        btnResetView = Utils.findRequiredView(source, R.id.btn_reset, "method 'onClick'");
+        btnResetView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -157,24 +157,24 @@ public class DefaultSettingActivity_ViewBinding<T extends DefaultSettingActivity
 
         // Removing the listeners drops the anonymous classes' hold on target, so the views no
         // longer keep the activity reachable.
-        view2131231395.setOnClickListener(null);
-        view2131231395 = null;
-        view2131231542.setOnClickListener(null);
-        view2131231542 = null;
-        view2131231445.setOnClickListener(null);
-        view2131231445 = null;
-        view2131231391.setOnClickListener(null);
-        view2131231391 = null;
-        view2131231469.setOnClickListener(null);
-        view2131231469 = null;
-        view2131231376.setOnClickListener(null);
-        view2131231376 = null;
-        view2131231064.setOnClickListener(null);
-        view2131231064 = null;
-        view2131230806.setOnClickListener(null);
-        view2131230806 = null;
-        view2131230818.setOnClickListener(null);
-        view2131230818 = null;
+        tvCargoUnitView.setOnClickListener(null);
+        tvCargoUnitView = null;
+        tvReasonableLossUnitView.setOnClickListener(null);
+        tvReasonableLossUnitView = null;
+        tvFreightUnitView.setOnClickListener(null);
+        tvFreightUnitView = null;
+        tvCarTypeView.setOnClickListener(null);
+        tvCarTypeView = null;
+        tvInsuredAmountView.setOnClickListener(null);
+        tvInsuredAmountView = null;
+        tvBillingMethodView.setOnClickListener(null);
+        tvBillingMethodView = null;
+        llLayout1View.setOnClickListener(null);
+        llLayout1View = null;
+        btnCommitView.setOnClickListener(null);
+        btnCommitView = null;
+        btnResetView.setOnClickListener(null);
+        btnResetView = null;
 
         // This is cleared last because it is the flag the check above reads.
         this.target = null;

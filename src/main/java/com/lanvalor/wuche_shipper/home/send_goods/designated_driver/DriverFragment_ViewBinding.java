@@ -21,9 +21,9 @@ import com.lanvalor.wuche_shipper.R;
 public class DriverFragment_ViewBinding<T extends DriverFragment> implements Unbinder {
   protected T target;
 
-  private View view2131230808;
+  private View btnDetermineView;
 
-  private View view2131231560;
+  private View tvSearchView;
 
   @UiThread
   public DriverFragment_ViewBinding(final T target, View source) {
@@ -33,15 +33,15 @@ public class DriverFragment_ViewBinding<T extends DriverFragment> implements Unb
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     target.et_searchContent = Utils.findRequiredViewAsType(source, R.id.et_searchContent, "field 'et_searchContent'", EditText.class);
     target.mLinearLayout = Utils.findRequiredViewAsType(source, R.id.default_img, "field 'mLinearLayout'", LinearLayout.class);
-    view2131230808 = Utils.findRequiredView(source, R.id.btn_determine, "method 'onClick'");
-    view2131230808.setOnClickListener(new DebouncingOnClickListener() {
+    btnDetermineView = Utils.findRequiredView(source, R.id.btn_determine, "method 'onClick'");
+    btnDetermineView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view2131231560 = Utils.findRequiredView(source, R.id.tv_search, "method 'onClick'");
-    view2131231560.setOnClickListener(new DebouncingOnClickListener() {
+    tvSearchView = Utils.findRequiredView(source, R.id.tv_search, "method 'onClick'");
+    tvSearchView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -62,10 +62,10 @@ public class DriverFragment_ViewBinding<T extends DriverFragment> implements Unb
     target.mLinearLayout = null;
 
     // Detaching the listeners releases their reference to the fragment.
-    view2131230808.setOnClickListener(null);
-    view2131230808 = null;
-    view2131231560.setOnClickListener(null);
-    view2131231560 = null;
+    btnDetermineView.setOnClickListener(null);
+    btnDetermineView = null;
+    tvSearchView.setOnClickListener(null);
+    tvSearchView = null;
 
     this.target = null;
   }
