@@ -151,8 +151,7 @@ public class ComplaintDetailsActivity extends WCBaseActivity implements BaseView
 
     @Override
     public void refresh(String str) {
-        ComplaintDetailsBean ad = JsonUtils.GsonToBean(str, ComplaintDetailsBean.class);
-        ComplaintRecordBean.RecordsBean recordBean = ad.getData();
+        ComplaintRecordBean.RecordsBean recordBean = JsonUtils.GsonToBean(str, ComplaintDetailsBean.class).getData();
         // abnormalFrom 0 labels the named driver as the party complained about. Any other value
         // labels them as the complainant.
         tv_text.setText(recordBean.getAbnormalFrom() == 0 ? "被投诉人：" : "投诉人：");
@@ -172,11 +171,11 @@ public class ComplaintDetailsActivity extends WCBaseActivity implements BaseView
             view.setVisibility(View.GONE);
         }
         // A null isHandle counts as still processing. Only "1" means handled.
-        boolean flag = recordBean.getIsHandle() != null && recordBean.getIsHandle().equals("1");
-        tv_processingStatus.setText(flag ? "已处理" : "处理中");
+        boolean handled = recordBean.getIsHandle() != null && recordBean.getIsHandle().equals("1");
+        tv_processingStatus.setText(handled ? "已处理" : "处理中");
         tv_processResult.setText(recordBean.getHandleIdea());
         // 待满意度
-        if (flag && recordBean.getAbnormalFrom() == 0)
+        if (handled && recordBean.getAbnormalFrom() == 0)
             cl_layout.setVisibility(recordBean.getSatisfy().equals("0") ? View.VISIBLE : View.GONE);
         // 已评价
         ll_layout1.setVisibility(recordBean.getSatisfy().equals("0") ? View.GONE : View.VISIBLE);

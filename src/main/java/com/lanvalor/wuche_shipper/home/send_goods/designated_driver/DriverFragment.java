@@ -180,7 +180,7 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
                         // Selected rows carry "1". Deselecting empties the code's segment and the
                         // name's at the same index, leaving empty segments; selecting appends them
                         // with a leading comma.
-                        if (data.get(position).getSelect().equals("1")) {
+                        if (bean.getSelect().equals("1")) {
                             String[] codes = mPartyCode.split(",", -1);
                             String[] names = mDriverName.split(",", -1);
                             for (int i = 0; i < codes.length; i++) {
